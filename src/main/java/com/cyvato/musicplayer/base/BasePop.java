@@ -1,0 +1,7 @@
+package com.cyvato.musicplayer.base;
+
+/**
+ * Declares no members, so it adds nothing beyond what Object provides.
+ */
+public class BasePop {
+}

@@ -1,0 +1,181 @@
+package com.cyvato.musicplayer.page.fragment
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyvato.musicplayer.R
+import com.cyvato.musicplayer.allInterface.AdapterClickInterface
+import com.cyvato.musicplayer.base.BaseFragment
+import com.cyvato.musicplayer.bean.FragmentClassifyBean
+import com.cyvato.musicplayer.bean.FragmentClassifyTypeBean
+import com.cyvato.musicplayer.databinding.FragmentClassifyBinding
+import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
+import com.cyvato.musicplayer.page.adapter.FragmentClassifyAdapter
+import com.cyvato.musicplayer.page.adapter.FragmentClassifyTypeAdapter
+import com.cyvato.musicplayer.utils.NoDoubleClick
+import com.drake.net.Get
+import com.drake.net.utils.scopeNetLife
+import com.hjq.window.EasyWindow
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 功能类描述:歌曲分类页
+ */
+class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
+    private lateinit var xToast: EasyWindow<*>
+    private lateinit var recyclerAdatper: FragmentClassifyAdapter
+    private lateinit var styleAdapter: FragmentClassifyTypeAdapter
+    private lateinit var moodAdapter: FragmentClassifyTypeAdapter
+    private lateinit var instrumentAdapter: FragmentClassifyTypeAdapter
+    var style: String = ""
+    var mood: String = ""
+    var instrument: String = ""
+    var page = 1
+    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClassifyBinding {
+        return FragmentClassifyBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The adapters are lateinit and assigned in initView(), so both requests start before them
+        // but reach the adapters only after their awaits resume.
+        getTypeData()
+        initView()
+        getData()
+        xToast = EasyWindow<EasyWindow<*>>(context as Activity)
+            .setContentView(R.layout.dialog_loading)
+            .setOutsideTouchable(false)
+    }
+
+    //获得歌曲分类数据
+    fun getData() {
+        scopeNetLife {
+            val data = Get<FragmentClassifyBean>("home/list") {
+                param("style", style)
+                param("mood", mood)
+                param("instrument", instrument)
+                param("page", page)
+                param("size", 10)
+            }.await()
+            xToast.cancel()
+            // Results are appended rather than replaced, so each reload back to page 1 clears the
+            // list first, as the filter taps and pull-to-refresh do.
+            recyclerAdatper.data.addAll(data.data)
+            recyclerAdatper.notifyDataSetChanged()
+            // getData() serves both pull-to-refresh and load-more, so both indicators are stopped
+            // whichever one started it.
+            binding.activitySmartRefreshLayout.finishRefresh(true)
+            binding.activitySmartRefreshLayout.finishLoadMore(true)
+        }.catch {
+            xToast.cancel()
+            binding.activitySmartRefreshLayout.finishRefresh(true)
+            binding.activitySmartRefreshLayout.finishLoadMore(true)
+        }
+    }
+
+    //获得分类类型数据
+    private fun getTypeData() {
+        scopeNetLife {
+            val data = Get<FragmentClassifyTypeBean>("home/category").await()
+            // The "全部" entry is added before the server values so it stays first, at index 0.
+            styleAdapter.data.add("全部")
+            styleAdapter.data.addAll(data.style)
+            styleAdapter.notifyDataSetChanged()
+            moodAdapter.data.add("全部")
+            moodAdapter.data.addAll(data.mood)
+            moodAdapter.notifyDataSetChanged()
+            instrumentAdapter.data.add("全部")
+            instrumentAdapter.data.addAll(data.instrument)
+            instrumentAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun initView() {
+        initRecyclerView()
+        initRefreshLayout()
+    }
+
+    private fun initRecyclerView() {
+        styleAdapter = FragmentClassifyTypeAdapter()
+        binding.styleRecyclerView.adapter = styleAdapter
+        styleAdapter.onClick(object : AdapterClickInterface {
+            override fun onItemClick(point: Int) {
+                if (NoDoubleClick().isFastDoubleClick()) return
+                xToast.show()
+                // A new filter restarts paging from page 1 with an empty list.
+                page = 1
+                recyclerAdatper.data.clear()
+                // "全部" is the entry getTypeData() puts at index 0 of each list; choosing it sends
+                // an empty value for this filter. The other two filters keep their current values.
+                style = if (styleAdapter.data[point] == "全部") {
+                    ""
+                } else {
+                    styleAdapter.data[point]
+                }
+                getData()
+            }
+        })
+        moodAdapter = FragmentClassifyTypeAdapter()
+        binding.moodRecyclerView.adapter = moodAdapter
+        moodAdapter.onClick(object : AdapterClickInterface {
+            override fun onItemClick(point: Int) {
+                if (NoDoubleClick().isFastDoubleClick()) return
+                xToast.show()
+                page = 1
+                recyclerAdatper.data.clear()
+                mood = if (moodAdapter.data[point] == "全部") {
+                    ""
+                } else {
+                    moodAdapter.data[point]
+                }
+                getData()
+            }
+        })
+        instrumentAdapter = FragmentClassifyTypeAdapter()
+        binding.instrumentRecyclerView.adapter = instrumentAdapter
+        instrumentAdapter.onClick(object : AdapterClickInterface {
+            override fun onItemClick(point: Int) {
+                if (NoDoubleClick().isFastDoubleClick()) return
+                xToast.show()
+                page = 1
+                recyclerAdatper.data.clear()
+                instrument = if (instrumentAdapter.data[point] == "全部") {
+                    ""
+                } else {
+                    instrumentAdapter.data[point]
+                }
+                getData()
+            }
+        })
+        recyclerAdatper = FragmentClassifyAdapter()
+        binding.resultsRecyclerView.adapter = recyclerAdatper
+        recyclerAdatper.onPlayer(object : AdapterClickInterface {
+            override fun onItemClick(point: Int) {
+                if (NoDoubleClick().isFastDoubleClick()) return
+                EventBus.getDefault().post(
+                    EventBusPlayerMusic(
+                        (recyclerAdatper.data[point] as FragmentClassifyBean.Data).uri
+                    )
+                )
+            }
+        })
+    }
+
+    private fun initRefreshLayout() {
+        binding.activitySmartRefreshLayout.setRefreshHeader(MaterialHeader(context))
+        binding.activitySmartRefreshLayout.setRefreshFooter(ClassicsFooter(context))
+        binding.activitySmartRefreshLayout.setOnRefreshListener {
+            page = 1
+            recyclerAdatper.data.clear()
+            getData()
+        }
+        binding.activitySmartRefreshLayout.setOnLoadMoreListener {
+            // The page number advances before the request, so the next ten rows are appended after
+            // the current ones.
+            ++page
+            getData()
+        }
+    }
+}
