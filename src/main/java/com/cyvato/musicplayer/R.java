@@ -5,9 +5,9 @@ public final class R {
   }
 
   public static final class anim {
-    public static int fade_in = 2130771996;
+    public static int fade_in = 2130837532;
 
-    public static int fade_out = 2130771997;
+    public static int fade_out = 2130837533;
 
     private anim() {
     }

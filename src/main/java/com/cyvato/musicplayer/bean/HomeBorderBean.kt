@@ -5,8 +5,8 @@ data class HomeBorderBean(
     val list: List<MyList>
 ) {
     /**
-     * Same fields as FragmentOrderBean.Data.Music but a separate type, so converting needs
-     * field-by-field copying.
+     * The fields of FragmentOrderBean.Data.Music plus vip, is_pay and expire, in a separate type,
+     * so converting needs field-by-field copying.
      */
     data class MyList(
         val id: Int,
@@ -18,6 +18,9 @@ data class HomeBorderBean(
         val price: String,
         val style: List<String>,
         val mood: List<String>,
-        val instrument: List<String>
+        val instrument: List<String>,
+        val vip: Int,
+        val is_pay: Int,
+        val expire: Int
     )
 }

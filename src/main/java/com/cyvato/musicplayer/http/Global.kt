@@ -17,10 +17,10 @@ object Global {
     /**
      *  用户信息
      */
-    var IsLogin: Boolean by serialLazy(false) // 是否登录
-    var Token: String by serialLazy("") // 用户token
+    var isLogin: Boolean by serialLazy(false) // 是否登录
+    var token: String by serialLazy("") // 用户token
     var UserId: Int by serialLazy(0) // 用户id
-    var Nickname: String by serialLazy("") // 用户名
-    var Phone: String by serialLazy("") // 手机号
+    var nickname: String by serialLazy("") // 用户名
+    var phone: String by serialLazy("") // 手机号
     var Avatar: String by serialLazy("") // 头像
 }

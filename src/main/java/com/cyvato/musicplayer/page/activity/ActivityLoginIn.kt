@@ -289,11 +289,11 @@ class ActivityLoginIn : AppCompatActivity() {
 
             // Login state is persisted before the overlay closes and the event is posted, so
             // listeners already see the new token and name.
-            Global.setToken(bean.token)
-            Global.setIsLogin(true)
-            Global.setNickname(bean.user.name)
-            // The account's email is what gets stored through setPhone.
-            Global.setPhone(bean.user.email)
+            Global.token = bean.token
+            Global.isLogin = true
+            Global.nickname = bean.user.name
+            // The account's email is what gets stored as the phone.
+            Global.phone = bean.user.email
 
             xToast.cancel()
 
@@ -322,10 +322,10 @@ class ActivityLoginIn : AppCompatActivity() {
                 param("device_name", deviceName)
             }.await()
 
-            Global.setToken(bean.token)
-            Global.setIsLogin(true)
-            Global.setNickname(bean.user.name)
-            Global.setPhone(bean.user.email)
+            Global.token = bean.token
+            Global.isLogin = true
+            Global.nickname = bean.user.name
+            Global.phone = bean.user.email
 
             xToast.cancel()
 

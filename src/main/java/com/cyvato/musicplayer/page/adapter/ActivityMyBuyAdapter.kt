@@ -28,7 +28,7 @@ class ActivityMyBuyAdapter : RecyclerView.Adapter<ActivityMyBuyAdapter.MyViewHol
      * Returns the backing list itself, not a copy, so a caller that changes it must also call a
      * notify method.
      */
-    fun getData(): MutableList<MyBuyBean.Data> = list
+    val data: MutableList<MyBuyBean.Data> get() = list
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title = itemView.findViewById<TextView>(R.id.item_activity_my_buy_title)
         val image = itemView.findViewById<ImageView>(R.id.item_activity_my_buy_image)

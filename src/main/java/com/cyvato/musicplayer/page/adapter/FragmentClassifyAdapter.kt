@@ -28,7 +28,7 @@ class FragmentClassifyAdapter : RecyclerView.Adapter<FragmentClassifyAdapter.MyV
      * Returns the live backing list. Callers that add, remove or replace items must notify the
      * adapter themselves.
      */
-    fun getData(): MutableList<FragmentClassifyBean.Data> = list
+    val data: MutableList<FragmentClassifyBean.Data> get() = list
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title = itemView.findViewById<TextView>(R.id.item_fragment_classify_title)
         val image = itemView.findViewById<ImageView>(R.id.item_fragment_classify_image)

@@ -16,7 +16,7 @@ import com.cyvato.musicplayer.allInterface.AdapterClickInterface
  */
 class FragmentClassifyTypeAdapter : RecyclerView.Adapter<FragmentClassifyTypeAdapter.MyViewHolder>() {
     private val list = mutableListOf<String>()
-    fun getData(): MutableList<String> = list
+    val data: MutableList<String> get() = list
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView = itemView.findViewById<TextView>(R.id.filterOption)
     }

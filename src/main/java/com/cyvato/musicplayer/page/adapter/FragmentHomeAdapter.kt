@@ -28,7 +28,7 @@ class FragmentHomeAdapter : RecyclerView.Adapter<FragmentHomeAdapter.MyViewHolde
     /**
      * Returns the live backing list. Callers that change it must notify the adapter themselves.
      */
-    fun getData(): MutableList<HomeBorderBean.MyList> = list
+    val data: MutableList<HomeBorderBean.MyList> get() = list
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title: TextView = itemView.findViewById(R.id.item_fragment_home_text)

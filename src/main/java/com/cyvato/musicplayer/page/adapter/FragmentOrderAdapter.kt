@@ -27,7 +27,7 @@ class FragmentOrderAdapter : RecyclerView.Adapter<FragmentOrderAdapter.MyViewHol
     /**
      * Returns the live backing list. Callers that change it must notify the adapter themselves.
      */
-    fun getData(): MutableList<FragmentOrderBean.Data> = list
+    val data: MutableList<FragmentOrderBean.Data> get() = list
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val orderId = itemView.findViewById<TextView>(R.id.item_fragment_order_id)
         val title = itemView.findViewById<TextView>(R.id.item_fragment_order_title)
@@ -63,6 +63,9 @@ class FragmentOrderAdapter : RecyclerView.Adapter<FragmentOrderAdapter.MyViewHol
             // Captures the position of this bind, so a tap reports the index as of the last
             // rebind.
             adapterClickInterface?.onItemClick(position)
+        }
+        holder.image.setOnClickListener {
+            adapterClickToPlayerInterface?.onItemClick(position)
         }
 
         holder.orderId.text = "订单号：${list[position].order_no}"
