@@ -1,0 +1,43 @@
+package com.cyvato.musicplayer
+
+import android.os.Looper
+import android.view.View
+import apiserver.ApiServer
+import com.cyvato.musicplayer.http.Global
+import com.drake.net.NetConfig
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Starts the stand-in API server and points the app's Net host at it. */
+fun startServer(): ApiServer = ApiServer().start().also { NetConfig.host = it.url }
+
+/** Registers a user on the server and stores the login the way the login screen does; returns the token. */
+fun ApiServer.signIn(name: String = "Tester", email: String = "tester@example.com"): String =
+    register(name, email, "secret").also {
+        Global.token = it
+        Global.isLogin = true
+        Global.nickname = name
+        Global.phone = email
+    }
+
+/** Runs the main looper until [done] holds; network replies arrive from other threads. */
+fun waitUntil(what: String = "condition", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Lets the clock move past the double-click guard, then clicks. */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
