@@ -56,6 +56,10 @@ class ApiServer(catalogue: File = File("stubs/server/catalogue.json")) {
         orders.first { it.id == orderId }.apply { status = 1; paymentTime = at }
     }
 
+    /** Every order so far, oldest first. */
+    @Synchronized
+    fun orders(): List<Order> = orders.toList()
+
     @Synchronized
     fun register(name: String, email: String, password: String): String {
         if (name.isBlank() || email.isBlank() || password.isBlank()) throw Failure(422, "名称、邮箱和密码不能为空")

@@ -41,3 +41,39 @@ fun View.tap() {
 }
 
 fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+/** The main screen with the tab of [tabId] selected; returns that tab's fragment. */
+inline fun <reified F : androidx.fragment.app.Fragment> openTab(tabId: Int): F {
+    val activity = org.robolectric.Robolectric.buildActivity(
+        com.cyvato.musicplayer.page.activity.ActivityBottomNavigatorBar::class.java
+    ).setup().get()
+    activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+        .findViewById<View>(tabId).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
+}
+
+/** Collects the uris that reach the player through EventBus while registered. */
+class PlayedUris {
+    val uris = mutableListOf<String>()
+
+    @org.greenrobot.eventbus.Subscribe
+    fun onPlay(event: com.cyvato.musicplayer.eventbus.EventBusPlayerMusic) {
+        uris += event.uriT
+    }
+
+    fun <T> during(block: () -> T): T {
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        try {
+            return block()
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        }
+    }
+}
+
+/** The item view at [position] of a laid-out list. */
+fun androidx.recyclerview.widget.RecyclerView.item(position: Int): View {
+    waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
