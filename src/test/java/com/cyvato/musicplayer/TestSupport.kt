@@ -22,11 +22,11 @@ fun ApiServer.signIn(name: String = "Tester", email: String = "tester@example.co
         Global.phone = email
     }
 
-/** Runs the main looper until [done] holds; network replies arrive from other threads. */
+/** Runs the main looper, its clock moving on, until [done] holds; network replies arrive from other threads. */
 fun waitUntil(what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (done()) return
         Thread.sleep(10)
     }
