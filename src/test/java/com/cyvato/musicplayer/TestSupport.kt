@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import apiserver.ApiServer
 import com.cyvato.musicplayer.http.Global
+import com.cyvato.musicplayer.utils.NoDoubleClick
 import com.drake.net.NetConfig
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +34,12 @@ fun waitUntil(what: String = "condition", done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
-/** Lets the clock move past the double-click guard, then clicks. */
+/**
+ * Clicks after the double-click guard's wait. The guard's last click is static and so outlives a test, while each
+ * test's clock starts anew: it is cleared first.
+ */
 fun View.tap() {
+    NoDoubleClick::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     performClick()
     shadowOf(Looper.getMainLooper()).idle()
