@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -40,7 +41,9 @@ class LoginTest {
         assertEquals(View.VISIBLE, mine.text(R.id.fragment_mine_page_goto_login).visibility)
         assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.login_out).visibility)
 
-        val register = loginScreen()
+        mine.text(R.id.fragment_mine_page_goto_login).tap()
+        val intent = shadowOf(mine.requireActivity()).nextStartedActivity
+        val register = Robolectric.buildActivity(ActivityLoginIn::class.java, intent).setup().get()
         register.findViewById<View>(R.id.zhuce).tap()
         register.type(R.id.activity_login_in_name_edittext, "Alice")
         register.submit("alice@example.com", "pw1")

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvato.musicplayer.page.activity.ActivityMyBuy
 import com.cyvato.musicplayer.page.adapter.ActivityMyBuyAdapter
+import com.cyvato.musicplayer.page.fragment.FragmentMine
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -30,10 +31,13 @@ class MyBuyTest {
         (findViewById<RecyclerView>(R.id.activity_recycler).adapter as ActivityMyBuyAdapter).data.map { it.name }
 
     @Test
-    fun listsThePaidTracksButNotUnpaidOrders() {
+    fun myPurchasesOnTheMineTabListsThePaidTracksButNotUnpaidOrders() {
         buy(1, 2, 3)
         server.createOrder(token, 4)
-        val screen = screen()
+        val mine = openTab<FragmentMine>(R.id.ic_mine)
+        mine.requireView().findViewById<View>(R.id.my_buy).tap()
+        val intent = shadowOf(mine.requireActivity()).nextStartedActivity
+        val screen = Robolectric.buildActivity(ActivityMyBuy::class.java, intent).setup().get()
         waitUntil("purchases") { screen.names().isNotEmpty() }
         assertEquals(listOf("晨光", "夜航", "雨巷"), screen.names())
     }
