@@ -21,6 +21,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     var popupInfo = PopupInfo()
     private var created = false
 
+    init {
+        isClickable = true
+        setOnClickListener { if (popupInfo.dismissOnTouchOutside) dismiss() }
+    }
+
     protected abstract fun getImplLayoutId(): Int
 
     /** Called once, after the layout is inflated into this view. */
@@ -35,8 +40,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             onCreate()
         }
         if (popupInfo.hasShadowBg) setBackgroundColor(0x80000000.toInt())
-        isClickable = true
-        setOnClickListener { if (popupInfo.dismissOnTouchOutside) dismiss() }
         (context as Activity).findViewById<ViewGroup>(android.R.id.content)
             .addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         popupInfo.callback?.onShow(this)
