@@ -1,5 +1,6 @@
 // Stand-in for the app's backend API, which can't be had: a small HTTP server on 127.0.0.1 with the endpoints the
-// app calls, users, tokens and orders in memory, and its music catalogue in catalogue.json beside this file.
+// app calls, users, tokens and orders in memory, and its music catalogue in catalogue.json beside this file, with the
+// tracks' cover images in covers/.
 // Every reply is the envelope {status, code, timestamp, message, data}; success has code 200.
 package apiserver
 
@@ -38,6 +39,7 @@ class ApiServer(catalogue: File = File("stubs/server/catalogue.json")) {
     private val users = mutableListOf<User>()
     private val tokens = mutableMapOf<String, Int>()
     private val orders = mutableListOf<Order>()
+    private val covers = File(catalogue.parentFile, "covers")
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** The address the app's NetConfig.host is pointed at, ending with a slash. */
@@ -45,6 +47,14 @@ class ApiServer(catalogue: File = File("stubs/server/catalogue.json")) {
 
     fun start() = apply {
         server.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
+        server.createContext("/covers/") { exchange ->
+            val file = covers.listFiles()?.firstOrNull { "/covers/" + it.name == exchange.requestURI.path }
+            if (exchange.requestMethod != "GET" || file == null) synchronized(this) { handle(exchange) } else {
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, file.length())
+                exchange.responseBody.use { file.inputStream().use { input -> input.copyTo(it) } }
+            }
+        }
         server.start()
     }
 

@@ -1,9 +1,11 @@
 package com.cyvato.musicplayer
 
 import android.app.AlertDialog
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvato.musicplayer.page.activity.ActivityBottomNavigatorBar
@@ -53,6 +55,8 @@ class HomeTest {
         val counts = listOf(R.id.recyclerView, R.id.recyclerView1, R.id.recyclerView2).map { list(home, it).adapter!!.itemCount }
         assertEquals(listOf(4, 3, 5), counts)
         assertEquals("晨光", list(home, R.id.recyclerView).item(0).findViewById<TextView>(R.id.item_fragment_home_text).text.toString())
+        val cover = list(home, R.id.recyclerView).item(0).findViewById<ImageView>(R.id.item_fragment_home_image)
+        waitUntil("the first cover's picture") { cover.drawable is BitmapDrawable }
     }
 
     @Test
