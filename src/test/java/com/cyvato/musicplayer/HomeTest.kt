@@ -54,8 +54,9 @@ class HomeTest {
         assertEquals(listOf("精选推荐", "新歌速递", "热门榜单"), titles)
         val counts = listOf(R.id.recyclerView, R.id.recyclerView1, R.id.recyclerView2).map { list(home, it).adapter!!.itemCount }
         assertEquals(listOf(4, 3, 5), counts)
-        assertEquals("晨光", list(home, R.id.recyclerView).item(0).findViewById<TextView>(R.id.item_fragment_home_text).text.toString())
-        val cover = list(home, R.id.recyclerView).item(0).findViewById<ImageView>(R.id.item_fragment_home_image)
+        val first = list(home, R.id.recyclerView).item(0)
+        assertEquals("晨光", first.findViewById<TextView>(R.id.item_fragment_home_text).text.toString())
+        val cover = first.findViewById<ImageView>(R.id.item_fragment_home_image)
         waitUntil("the first cover's picture") { cover.drawable is BitmapDrawable }
     }
 
