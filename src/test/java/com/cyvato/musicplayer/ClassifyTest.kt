@@ -1,7 +1,6 @@
 package com.cyvato.musicplayer
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -19,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
@@ -58,7 +55,7 @@ class ClassifyTest {
     fun filterTapShowsLoadingAndReloadsPageOneWithMatchingTracks() {
         val style = list(R.id.style_recyclerView)
         val before = (style.item(0).background as GradientDrawable).color
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clearClickGuard()
         style.item(3).performClick()
         assertTrue(loadingShown())
         waitUntil("filtered list") { results.adapter!!.itemCount == 2 }
@@ -86,6 +83,18 @@ class ClassifyTest {
         waitUntil("page 1 again") { classify.page == 1 && refresh.state == RefreshState.None }
         assertEquals(10, results.adapter!!.itemCount)
         assertEquals(titles().distinct(), titles())
+    }
+
+    @Test
+    fun pullToRefreshEmptiesTheShownRowsWhileThePageLoads() {
+        val refresh = classify.requireView().findViewById<SmartRefreshLayout>(R.id.activity_SmartRefreshLayout)
+        synchronized(server) { // the server answers only after this block, so the new page stays pending
+            refresh.autoRefresh()
+            waitUntil("list emptied") { titles().isEmpty() }
+            results.scrollBy(0, 2000)
+            assertEquals(0, results.childCount)
+        }
+        waitUntil("page 1 again") { results.adapter!!.itemCount == 10 && refresh.state == RefreshState.None }
     }
 
     @Test

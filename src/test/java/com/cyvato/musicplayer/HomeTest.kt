@@ -1,21 +1,26 @@
 package com.cyvato.musicplayer
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
 import com.cyvato.musicplayer.page.activity.ActivityBottomNavigatorBar
 import com.cyvato.musicplayer.page.activity.ActivityLoginIn
 import com.cyvato.musicplayer.page.fragment.FragmentHome
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -43,9 +48,11 @@ class HomeTest {
     private fun latestDialogMessage() =
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString()
 
-    private fun player(home: FragmentHome): MediaPlayer =
+    private fun player(activity: Activity): MediaPlayer =
         ActivityBottomNavigatorBar::class.java.getDeclaredField("mediaPlayer")
-            .apply { isAccessible = true }.get(home.requireActivity()) as MediaPlayer
+            .apply { isAccessible = true }.get(activity) as MediaPlayer
+
+    private fun player(home: FragmentHome) = player(home.requireActivity())
 
     @Test
     fun showsThreeTitledSections() {
@@ -84,22 +91,39 @@ class HomeTest {
     }
 
     @Test
-    fun freeAndSectionTwoTracksPlayTheirUri() {
+    fun freeAndSectionTwoTracksPlayTheirUriOnceItIsPrepared() {
         server.signIn()
         val home = home()
         val free = server.url + "music/2.mp3"
         val second = server.url + "music/3.mp3"
-        listOf(free, second).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo(600_000, 0)) }
+        listOf(free, second).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo(600_000, 2000)) }
 
+        val idle = player(home)
+        val before = SystemClock.uptimeMillis()
         play(home, R.id.recyclerView, 1)
+        assertTrue("the main thread went on while the track prepared", SystemClock.uptimeMillis() - before < 2000)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).state)
         waitUntil("player started") { player(home).isPlaying }
         assertEquals(DataSource.toDataSource(free), shadowOf(player(home)).dataSource)
 
         play(home, R.id.recyclerView1, 0)
         assertFalse("stopped before the next track starts", player(home).isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        assertTrue(player(home).isPlaying)
+        waitUntil("next track started") { player(home).isPlaying }
         assertEquals(DataSource.toDataSource(second), shadowOf(player(home)).dataSource)
+    }
+
+    @Test
+    fun closingTheMainScreenReleasesThePlayerAndCancelsTheNextTrack() {
+        val uris = listOf(server.url + "music/2.mp3", server.url + "music/3.mp3")
+        uris.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo(600_000, 0)) }
+        val controller = Robolectric.buildActivity(ActivityBottomNavigatorBar::class.java).setup()
+        EventBus.getDefault().post(EventBusPlayerMusic(uris[0]))
+        waitUntil("player started") { player(controller.get()).isPlaying }
+        EventBus.getDefault().post(EventBusPlayerMusic(uris[1]))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(controller.get())).state)
     }
 
     @Test

@@ -70,6 +70,17 @@ class LoginTest {
     }
 
     @Test
+    fun loggingInAgainWhileLoggedInKeepsTheNameOnMine() {
+        server.signIn("Carol", "carol@example.com")
+        val mine = openTab<FragmentMine>(R.id.ic_mine)
+        val login = loginScreen()
+        login.submit("carol@example.com", "secret")
+        waitUntil("login") { login.isFinishing }
+        assertEquals("Carol", mine.text(R.id.fragment_mine_page_user_name).text.toString())
+        assertEquals(View.VISIBLE, mine.requireView().findViewById<View>(R.id.login_out).visibility)
+    }
+
+    @Test
     fun wrongPasswordToastsTheServerMessage() {
         server.register("Bob", "bob@example.com", "right")
         val login = loginScreen()

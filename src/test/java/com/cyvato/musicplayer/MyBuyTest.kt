@@ -1,8 +1,13 @@
 package com.cyvato.musicplayer
 
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvato.musicplayer.http.Global
 import com.cyvato.musicplayer.page.activity.ActivityMyBuy
 import com.cyvato.musicplayer.page.adapter.ActivityMyBuyAdapter
 import com.cyvato.musicplayer.page.fragment.FragmentMine
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyBuyTest {
@@ -26,6 +32,12 @@ class MyBuyTest {
     private fun buy(vararg musicIds: Int) = musicIds.forEach { server.markPaid(server.createOrder(token, it).id) }
 
     private fun screen() = Robolectric.buildActivity(ActivityMyBuy::class.java).setup().get()
+
+    private fun player(screen: ActivityMyBuy) =
+        ActivityMyBuy::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(screen) as MediaPlayer
+
+    private fun play(screen: ActivityMyBuy, position: Int) =
+        screen.findViewById<RecyclerView>(R.id.activity_recycler).item(position).findViewById<View>(R.id.item_activity_my_buy_image_play).tap()
 
     private fun ActivityMyBuy.names() =
         (findViewById<RecyclerView>(R.id.activity_recycler).adapter as ActivityMyBuyAdapter).data.map { it.name }
@@ -57,16 +69,59 @@ class MyBuyTest {
     }
 
     @Test
-    fun playIconStartsTheScreensOwnPlayer() {
-        buy(6)
-        val uri = server.url + "music/6.mp3"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), ShadowMediaPlayer.MediaInfo(600_000, 0))
+    fun aFailedLoadMoreIsAskedForAgainNextTime() {
+        buy(*(1..12).toList().toIntArray())
         val screen = screen()
-        screen.findViewById<RecyclerView>(R.id.activity_recycler).item(0)
-            .findViewById<View>(R.id.item_activity_my_buy_image_play).tap()
-        val player = ActivityMyBuy::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(screen) as MediaPlayer
-        assertTrue(player.isPlaying)
-        assertEquals(DataSource.toDataSource(uri), shadowOf(player).dataSource)
+        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
+        waitUntil("page 1") { screen.names().size == 10 && refresh.state == RefreshState.None }
+        Global.token = "expired"
+        refresh.autoLoadMore()
+        waitForToast("请先登录")
+        waitUntil("failure answered") { refresh.state == RefreshState.None }
+        Global.token = token
+        refresh.autoLoadMore()
+        waitUntil("page 2") { screen.names().size == 12 }
+    }
+
+    @Test
+    fun playIconStartsTheScreensOwnPlayerOnceItIsPrepared() {
+        buy(6, 7)
+        val uri = server.url + "music/6.mp3"
+        listOf(uri, server.url + "music/7.mp3").forEach {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(600_000, 2000))
+        }
+        val controller = Robolectric.buildActivity(ActivityMyBuy::class.java).setup()
+        val screen = controller.get()
+        val first = player(screen)
+        val before = SystemClock.uptimeMillis()
+        play(screen, 0)
+        assertTrue("the main thread went on while the track prepared", SystemClock.uptimeMillis() - before < 2000)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        waitUntil("player started") { player(screen).isPlaying }
+        assertEquals(DataSource.toDataSource(uri), shadowOf(player(screen)).dataSource)
+
+        play(screen, 1)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals("the next track does not start after the screen is closed", ShadowMediaPlayer.State.END, shadowOf(player(screen)).state)
+    }
+
+    @Test
+    fun pullToRefreshEmptiesTheShownRowsWhileThePageLoads() {
+        buy(*(1..12).toList().toIntArray())
+        val screen = screen()
+        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
+        val list = screen.findViewById<RecyclerView>(R.id.activity_recycler)
+        waitUntil("page 1") { screen.names().size == 10 && refresh.state == RefreshState.None }
+        // A cover arriving late would lay the list out again and hide stale rows.
+        waitUntil("the covers") { (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.item_activity_my_buy_image).drawable is BitmapDrawable } }
+        synchronized(server) { // the server answers only after this block, so the new page stays pending
+            refresh.autoRefresh()
+            waitUntil("list emptied") { screen.names().isEmpty() }
+            list.scrollBy(0, 2000)
+            assertEquals(0, list.childCount)
+        }
+        waitUntil("page 1 again") { screen.names().size == 10 && refresh.state == RefreshState.None }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,10 +59,13 @@ class OrderTest {
     }
 
     @Test
-    fun logoutEmptiesTheListAndShowingItAgainWhileLoggedInReloads() {
-        server.createOrder(token, 3)
+    fun logoutEmptiesTheListAndShowingItAgainWhileLoggedInReloadsPageOne() {
+        (1..12).forEach { server.createOrder(token, it) }
         val orders = openTab<FragmentOrder>(R.id.ic_fuli)
-        waitUntil("orders") { orders.count() == 1 }
+        val refresh = orders.requireView().findViewById<SmartRefreshLayout>(R.id.activity_SmartRefreshLayout)
+        waitUntil("page 1") { orders.count() == 10 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitUntil("page 2") { orders.count() == 12 }
 
         EventBus.getDefault().post(EventBusClearUserInformation(true))
         assertEquals(0, orders.count())
@@ -71,7 +75,15 @@ class OrderTest {
         val bar = orders.requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         bar.findViewById<View>(R.id.ic_art).tap()
         bar.findViewById<View>(R.id.ic_fuli).tap()
-        waitUntil("reload") { orders.count() == 1 && orders.shows(R.id.activity_SmartRefreshLayout) }
+        waitUntil("reload") { orders.count() > 0 && orders.shows(R.id.activity_SmartRefreshLayout) }
+        assertEquals(10, orders.count())
+    }
+
+    @Test
+    fun aRemovedOrdersTabNoLongerGetsEvents() {
+        val orders = openTab<FragmentOrder>(R.id.ic_fuli)
+        orders.parentFragmentManager.beginTransaction().remove(orders).commitNow()
+        assertFalse(EventBus.getDefault().isRegistered(orders))
     }
 
     @Test

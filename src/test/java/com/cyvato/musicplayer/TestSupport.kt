@@ -34,12 +34,13 @@ fun waitUntil(what: String = "condition", done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
-/**
- * Clicks after the double-click guard's wait. The guard's last click is static and so outlives a test, while each
- * test's clock starts anew: it is cleared first.
- */
-fun View.tap() {
+/** The double-click guard's last click is static and so outlives a test, while each test's clock starts anew. */
+fun clearClickGuard() =
     NoDoubleClick::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+
+/** Clicks after the double-click guard's wait, the guard cleared first. */
+fun View.tap() {
+    clearClickGuard()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     performClick()
     shadowOf(Looper.getMainLooper()).idle()

@@ -38,6 +38,7 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
     private var fuLiFragment: Fragment? = null//福利
     private var mineFragment: Fragment? = null//我的
     private lateinit var mediaPlayer: MediaPlayer
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,26 +79,27 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 // The stopped player waits 1000 ms before being reset and loaded with the new
-                // uriT. The inner try is needed because the outer catch has already returned when
-                // this block runs.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // uriT, unless the activity is destroyed first. The inner try is needed because
+                // the outer catch has already returned when this block runs.
+                handler.postDelayed({
                     try {
                         mediaPlayer.reset()
                         mediaPlayer.setDataSource(eventBusPlayerMusic.uriT)
-                        // prepare() is synchronous, so it blocks the main thread until the source
-                        // is ready.
-                        mediaPlayer.prepare()
-                        mediaPlayer.start()
+                        // prepareAsync() loads the source off the main thread; playback starts
+                        // once it is ready.
+                        mediaPlayer.setOnPreparedListener { it.start() }
+                        mediaPlayer.prepareAsync()
                     } catch (e: Exception) {
                     }
                 }, 1000)
             } else {
-                // When nothing is playing (never started, or finished), a fresh player replaces
-                // the field instead of reusing the old one.
+                // When nothing is playing (never started, or finished), the old player is released
+                // and a fresh one replaces the field instead of reusing it.
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer.setDataSource(eventBusPlayerMusic.uriT)
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                mediaPlayer.setOnPreparedListener { it.start() }
+                mediaPlayer.prepareAsync()
             }
         } catch (e: Exception) {
 
@@ -147,6 +149,8 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
     }
 
     /**

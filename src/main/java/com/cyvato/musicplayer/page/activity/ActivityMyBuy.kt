@@ -24,6 +24,7 @@ class ActivityMyBuy : AppCompatActivity() {
     private lateinit var binding: ActivityMyBuyBinding
     private lateinit var adapter: ActivityMyBuyAdapter
     private lateinit var mediaPlayer: MediaPlayer
+    private val handler = Handler(Looper.getMainLooper())
     var page = 1
 
     @SuppressLint("SuspiciousIndentation")
@@ -69,6 +70,7 @@ class ActivityMyBuy : AppCompatActivity() {
             // results rather than replacing them.
             page = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             getData()
         }
         //上拉加载
@@ -97,15 +99,16 @@ class ActivityMyBuy : AppCompatActivity() {
                     if (mediaPlayer.isPlaying) {
                         mediaPlayer.stop()
                         // A stopped player cannot restart without reset and prepare; the tapped
-                        // track starts 1000 ms later on the main thread.
-                        Handler(Looper.getMainLooper()).postDelayed(
+                        // track starts 1000 ms later on the main thread, unless the screen is
+                        // destroyed first.
+                        handler.postDelayed(
                             {
                                 try {
 
                                     mediaPlayer.reset()
                                     mediaPlayer.setDataSource(adapter.data[point].uri)
-                                    mediaPlayer.prepare()
-                                    mediaPlayer.start()
+                                    mediaPlayer.setOnPreparedListener { it.start() }
+                                    mediaPlayer.prepareAsync()
                                 } catch (e: Exception) {
                                 }
                             },
@@ -113,14 +116,16 @@ class ActivityMyBuy : AppCompatActivity() {
                         )
 
                     } else {
-                        // When nothing is playing, a fresh MediaPlayer replaces the field, so
-                        // onDestroy only sees the latest instance.
+                        // When nothing is playing, the old player is released and a fresh
+                        // MediaPlayer replaces the field, so onDestroy only sees the latest
+                        // instance. It is prepared off the main thread and starts once ready.
+                        mediaPlayer.release()
                         mediaPlayer = MediaPlayer()
                         mediaPlayer.setDataSource(
                             adapter.data[point].uri
                         )
-                        mediaPlayer.prepare()
-                        mediaPlayer.start()
+                        mediaPlayer.setOnPreparedListener { it.start() }
+                        mediaPlayer.prepareAsync()
                     }
                 } catch (e: Exception) {
                 }
@@ -145,6 +150,8 @@ class ActivityMyBuy : AppCompatActivity() {
             binding.activityMyPublishedSmartRefreshLayout.finishLoadMore(true)
         }.catch {
             MyToastUtils().showShortToast(this@ActivityMyBuy,it.message)
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
             // Stop both indicators on failure too, otherwise the refresh or load-more spinner
             // stays visible.
             binding.activityMyPublishedSmartRefreshLayout.finishRefresh(true)
@@ -155,8 +162,10 @@ class ActivityMyBuy : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
         }
+        mediaPlayer.release()
     }
 }

@@ -13,6 +13,7 @@ import com.cyvato.musicplayer.databinding.FragmentClassifyBinding
 import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
 import com.cyvato.musicplayer.page.adapter.FragmentClassifyAdapter
 import com.cyvato.musicplayer.page.adapter.FragmentClassifyTypeAdapter
+import com.cyvato.musicplayer.utils.MyToastUtils
 import com.cyvato.musicplayer.utils.NoDoubleClick
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -70,6 +71,9 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
             binding.activitySmartRefreshLayout.finishLoadMore(true)
         }.catch {
             xToast.cancel()
+            MyToastUtils().showShortToast(context, it.message)
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
             binding.activitySmartRefreshLayout.finishRefresh(true)
             binding.activitySmartRefreshLayout.finishLoadMore(true)
         }
@@ -107,6 +111,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 // A new filter restarts paging from page 1 with an empty list.
                 page = 1
                 recyclerAdatper.data.clear()
+                recyclerAdatper.notifyDataSetChanged()
                 // "全部" is the entry getTypeData() puts at index 0 of each list; choosing it sends
                 // an empty value for this filter. The other two filters keep their current values.
                 style = if (styleAdapter.data[point] == "全部") {
@@ -125,6 +130,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 xToast.show()
                 page = 1
                 recyclerAdatper.data.clear()
+                recyclerAdatper.notifyDataSetChanged()
                 mood = if (moodAdapter.data[point] == "全部") {
                     ""
                 } else {
@@ -141,6 +147,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 xToast.show()
                 page = 1
                 recyclerAdatper.data.clear()
+                recyclerAdatper.notifyDataSetChanged()
                 instrument = if (instrumentAdapter.data[point] == "全部") {
                     ""
                 } else {
@@ -169,6 +176,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         binding.activitySmartRefreshLayout.setOnRefreshListener {
             page = 1
             recyclerAdatper.data.clear()
+            recyclerAdatper.notifyDataSetChanged()
             getData()
         }
         binding.activitySmartRefreshLayout.setOnLoadMoreListener {

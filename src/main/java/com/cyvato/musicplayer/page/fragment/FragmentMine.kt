@@ -140,7 +140,7 @@ class FragmentMine : BaseFragment<FragmentMineBinding>() {
          */
         internal fun setUserInformation(): Unit {
         //获取userinformation数据
-        if (isSetInformation || Global.isLogin == false) {
+        if (Global.isLogin == false) {
             binding.fragmentMinePageGotoLogin.visibility = View.VISIBLE
             binding.fragmentMinePageGotoInformation.visibility = View.GONE
             binding.loginOut.visibility = View.GONE

@@ -45,11 +45,19 @@ class FragmentOrder : BaseFragment<FragmentOrderBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusClearUserInformation(event: EventBusClearUserInformation) {
-        // Clears the list and shows the empty icon when the user's information is cleared.
+        // Clears the list and shows the empty icon when the user's information is cleared; the next
+        // load starts again from page 1.
+        page = 1
         adapter.data.clear()
         adapter.notifyDataSetChanged()
         binding.activitySmartRefreshLayout.visibility = View.GONE
         binding.emptyIcon.visibility = View.VISIBLE
+    }
+
+    /** Pairs with the register call in initView, which runs each time the view is created. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -82,6 +90,8 @@ class FragmentOrder : BaseFragment<FragmentOrderBinding>() {
             binding.activitySmartRefreshLayout.finishRefresh(true)
             binding.activitySmartRefreshLayout.finishLoadMore(true)
         }.catch {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
             // The header and footer are also finished on failure, so the spinner stops and the
             // list stays unchanged.
             binding.activitySmartRefreshLayout.finishRefresh(true)
