@@ -33,6 +33,16 @@ class MyBuyTest {
 
     private fun screen() = Robolectric.buildActivity(ActivityMyBuy::class.java).setup().get()
 
+    private fun ActivityMyBuy.refresh() = findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
+
+    /** The screen with twelve tracks bought and their first page of ten shown. */
+    private fun pageOneOfTwelve(): ActivityMyBuy {
+        buy(*(1..12).toList().toIntArray())
+        val screen = screen()
+        waitUntil("page 1") { screen.names().size == 10 && screen.refresh().state == RefreshState.None }
+        return screen
+    }
+
     private fun player(screen: ActivityMyBuy) =
         ActivityMyBuy::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(screen) as MediaPlayer
 
@@ -56,10 +66,8 @@ class MyBuyTest {
 
     @Test
     fun loadMoreAppendsTheRestAndRefreshReloadsWithoutDuplicates() {
-        buy(*(1..12).toList().toIntArray())
-        val screen = screen()
-        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
-        waitUntil("page 1") { screen.names().size == 10 && refresh.state == RefreshState.None }
+        val screen = pageOneOfTwelve()
+        val refresh = screen.refresh()
         refresh.autoLoadMore()
         waitUntil("page 2") { screen.names().size == 12 && refresh.state == RefreshState.None }
         refresh.autoRefresh()
@@ -70,10 +78,8 @@ class MyBuyTest {
 
     @Test
     fun aFailedLoadMoreIsAskedForAgainNextTime() {
-        buy(*(1..12).toList().toIntArray())
-        val screen = screen()
-        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
-        waitUntil("page 1") { screen.names().size == 10 && refresh.state == RefreshState.None }
+        val screen = pageOneOfTwelve()
+        val refresh = screen.refresh()
         Global.token = "expired"
         refresh.autoLoadMore()
         waitForToast("请先登录")
@@ -108,11 +114,9 @@ class MyBuyTest {
 
     @Test
     fun pullToRefreshEmptiesTheShownRowsWhileThePageLoads() {
-        buy(*(1..12).toList().toIntArray())
-        val screen = screen()
-        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.activity_my_published_SmartRefreshLayout)
+        val screen = pageOneOfTwelve()
+        val refresh = screen.refresh()
         val list = screen.findViewById<RecyclerView>(R.id.activity_recycler)
-        waitUntil("page 1") { screen.names().size == 10 && refresh.state == RefreshState.None }
         // A cover arriving late would lay the list out again and hide stale rows.
         waitUntil("the covers") { (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.item_activity_my_buy_image).drawable is BitmapDrawable } }
         synchronized(server) { // the server answers only after this block, so the new page stays pending
