@@ -85,7 +85,7 @@ class ActivityMyBuy : AppCompatActivity() {
     private fun initRecyclerView(){
         adapter = ActivityMyBuyAdapter()
         binding.activityRecycler.adapter = adapter
-        adapter.onCkick(object :AdapterClickInterface{
+        adapter.onClick(object :AdapterClickInterface{
             override fun onItemClick(point: Int) {
                 NoDoubleClick().isFastDoubleClick()
             }

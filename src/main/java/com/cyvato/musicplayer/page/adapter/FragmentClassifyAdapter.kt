@@ -48,7 +48,7 @@ class FragmentClassifyAdapter : RecyclerView.Adapter<FragmentClassifyAdapter.MyV
 
     private var adapterClickInterface: AdapterClickInterface? = null
     private var adapterClickToPlayerInterface: AdapterClickInterface? = null
-    fun onCkick(listener: AdapterClickInterface) {
+    fun onClick(listener: AdapterClickInterface) {
         this.adapterClickInterface = listener
     }
 

@@ -44,7 +44,7 @@ class FragmentHomeAdapter : RecyclerView.Adapter<FragmentHomeAdapter.MyViewHolde
 
     //外部点击事件
     private var adapterClickInterface: AdapterClickInterface? = null
-    fun onCkick(listener: AdapterClickInterface) {
+    fun onClick(listener: AdapterClickInterface) {
         this.adapterClickInterface = listener
     }
 

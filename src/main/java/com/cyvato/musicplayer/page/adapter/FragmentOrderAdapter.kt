@@ -49,7 +49,7 @@ class FragmentOrderAdapter : RecyclerView.Adapter<FragmentOrderAdapter.MyViewHol
 
     private var adapterClickInterface: AdapterClickInterface? = null
     private var adapterClickToPlayerInterface: AdapterClickInterface? = null
-    fun onCkick(listener: AdapterClickInterface) {
+    fun onClick(listener: AdapterClickInterface) {
         this.adapterClickInterface = listener
     }
 

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
     private lateinit var xToast: EasyWindow<*>
-    private lateinit var recyclerAdatper: FragmentClassifyAdapter
+    private lateinit var recyclerAdapter: FragmentClassifyAdapter
     private lateinit var styleAdapter: FragmentClassifyTypeAdapter
     private lateinit var moodAdapter: FragmentClassifyTypeAdapter
     private lateinit var instrumentAdapter: FragmentClassifyTypeAdapter
@@ -63,8 +63,8 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
             xToast.cancel()
             // Results are appended rather than replaced, so each reload back to page 1 clears the
             // list first, as the filter taps and pull-to-refresh do.
-            recyclerAdatper.data.addAll(data.data)
-            recyclerAdatper.notifyDataSetChanged()
+            recyclerAdapter.data.addAll(data.data)
+            recyclerAdapter.notifyDataSetChanged()
             // getData() serves both pull-to-refresh and load-more, so both indicators are stopped
             // whichever one started it.
             binding.activitySmartRefreshLayout.finishRefresh(true)
@@ -110,8 +110,8 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 xToast.show()
                 // A new filter restarts paging from page 1 with an empty list.
                 page = 1
-                recyclerAdatper.data.clear()
-                recyclerAdatper.notifyDataSetChanged()
+                recyclerAdapter.data.clear()
+                recyclerAdapter.notifyDataSetChanged()
                 // "全部" is the entry getTypeData() puts at index 0 of each list; choosing it sends
                 // an empty value for this filter. The other two filters keep their current values.
                 style = if (styleAdapter.data[point] == "全部") {
@@ -129,8 +129,8 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 if (NoDoubleClick().isFastDoubleClick()) return
                 xToast.show()
                 page = 1
-                recyclerAdatper.data.clear()
-                recyclerAdatper.notifyDataSetChanged()
+                recyclerAdapter.data.clear()
+                recyclerAdapter.notifyDataSetChanged()
                 mood = if (moodAdapter.data[point] == "全部") {
                     ""
                 } else {
@@ -146,8 +146,8 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 if (NoDoubleClick().isFastDoubleClick()) return
                 xToast.show()
                 page = 1
-                recyclerAdatper.data.clear()
-                recyclerAdatper.notifyDataSetChanged()
+                recyclerAdapter.data.clear()
+                recyclerAdapter.notifyDataSetChanged()
                 instrument = if (instrumentAdapter.data[point] == "全部") {
                     ""
                 } else {
@@ -156,14 +156,14 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 getData()
             }
         })
-        recyclerAdatper = FragmentClassifyAdapter()
-        binding.resultsRecyclerView.adapter = recyclerAdatper
-        recyclerAdatper.onPlayer(object : AdapterClickInterface {
+        recyclerAdapter = FragmentClassifyAdapter()
+        binding.resultsRecyclerView.adapter = recyclerAdapter
+        recyclerAdapter.onPlayer(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
                 if (NoDoubleClick().isFastDoubleClick()) return
                 EventBus.getDefault().post(
                     EventBusPlayerMusic(
-                        (recyclerAdatper.data[point] as FragmentClassifyBean.Data).uri
+                        (recyclerAdapter.data[point] as FragmentClassifyBean.Data).uri
                     )
                 )
             }
@@ -175,8 +175,8 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         binding.activitySmartRefreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.activitySmartRefreshLayout.setOnRefreshListener {
             page = 1
-            recyclerAdatper.data.clear()
-            recyclerAdatper.notifyDataSetChanged()
+            recyclerAdapter.data.clear()
+            recyclerAdapter.notifyDataSetChanged()
             getData()
         }
         binding.activitySmartRefreshLayout.setOnLoadMoreListener {

@@ -79,7 +79,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
         binding.recyclerView2.adapter = adapter2
         binding.recyclerView2.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
-        adapter.onCkick(object : AdapterClickInterface {
+        adapter.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
             }
         })
@@ -120,7 +120,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
             }
         })
 
-        adapter1.onCkick(object : AdapterClickInterface {
+        adapter1.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
             }
         })
@@ -136,7 +136,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
             }
         })
 
-        adapter2.onCkick(object : AdapterClickInterface {
+        adapter2.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
             }
         })
