@@ -13,7 +13,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
-    private lateinit var xopo: BasePopupView
+    private lateinit var popupView: BasePopupView
 
     override fun initViewBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
@@ -31,7 +31,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // On first launch the setup popup must be dismissed before moving on; every later launch
         // skips straight to the main screen.
         if (Global.isFirst) {
-            xopo = XPopup.Builder(this@MainActivity)
+            popupView = XPopup.Builder(this@MainActivity)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 })
                 .asCustom(FirstSetUpPop(this))
-            xopo.show()
+            popupView.show()
             // Without this return the main screen would open at once, behind the popup.
             return
         }

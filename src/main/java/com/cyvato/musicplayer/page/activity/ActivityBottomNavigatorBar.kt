@@ -35,7 +35,7 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
     private lateinit var binding: ActivityBottomNavigatorBarPageBinding
     private var fragmentHome: Fragment? = null//首页
     private var fragmentClassify: Fragment? = null//分类
-    private var fuLiFragment: Fragment? = null//福利
+    private var fragmentOrder: Fragment? = null//福利
     private var mineFragment: Fragment? = null//我的
     private lateinit var mediaPlayer: MediaPlayer
     private val handler = Handler(Looper.getMainLooper())
@@ -66,7 +66,7 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
             // These keys must match the ones used in onSaveInstanceState. A tab that was never
             // opened comes back null and is created on its first selection.
             fragmentClassify = supportFragmentManager.getFragment(savedInstanceState, "zhanTingPageFragmentBundle")
-            fuLiFragment = supportFragmentManager.getFragment(savedInstanceState, "fuLiFragmentFragmentBundle")
+            fragmentOrder = supportFragmentManager.getFragment(savedInstanceState, "fuLiFragmentFragmentBundle")
             mineFragment = supportFragmentManager.getFragment(savedInstanceState, "mineFragmentFragmentBundle")
         }
         //给底部导航栏设置监听器
@@ -134,8 +134,8 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
         if (fragmentClassify != null) {
             supportFragmentManager.putFragment(outState, "zhanTingPageFragmentBundle", fragmentClassify!!)
         }
-        if (fuLiFragment != null) {
-            supportFragmentManager.putFragment(outState, "fuLiFragmentFragmentBundle", fuLiFragment!!)
+        if (fragmentOrder != null) {
+            supportFragmentManager.putFragment(outState, "fuLiFragmentFragmentBundle", fragmentOrder!!)
         }
         if (mineFragment != null) {
             supportFragmentManager.putFragment(outState, "mineFragmentFragmentBundle", mineFragment!!)
@@ -166,7 +166,7 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
             } else if (itemId == R.id.ic_zhanting) {
                 replaceFragmentClassify()
             } else if (itemId == R.id.ic_fuli) {
-                replaceFuLiPageFragment()
+                replaceFragmentOrder()
             } else if (itemId == R.id.ic_mine) {
                 replaceMinePageFragment()
             }
@@ -209,16 +209,16 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
     }
 
     //加载或显示内容Fragment
-    private fun replaceFuLiPageFragment() {
+    private fun replaceFragmentOrder() {
         //同上，添加Fragment功能区
         val transaction = supportFragmentManager.beginTransaction()
-        if (fuLiFragment == null) {
+        if (fragmentOrder == null) {
             // The ic_fuli tab holds a FragmentOrder.
-            fuLiFragment = FragmentOrder()
-            transaction.add(R.id.framelayout_container, fuLiFragment!!, "fuLiFragment")
+            fragmentOrder = FragmentOrder()
+            transaction.add(R.id.framelayout_container, fragmentOrder!!, "fuLiFragment")
         }
         hideFragment(transaction)
-        transaction.show(fuLiFragment!!)
+        transaction.show(fragmentOrder!!)
         transaction.commit()
     }
 
@@ -245,8 +245,8 @@ class ActivityBottomNavigatorBar : AppCompatActivity() {
         if (fragmentHome != null) {
             transaction.hide(fragmentHome!!)
         }
-        if (fuLiFragment != null) {
-            transaction.hide(fuLiFragment!!)
+        if (fragmentOrder != null) {
+            transaction.hide(fragmentOrder!!)
         }
         if (mineFragment != null) {
             transaction.hide(mineFragment!!)

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 class ActivityLoginIn : AppCompatActivity() {
 
     lateinit var binding: ActivityLoginInBinding
-    private lateinit var xToast: EasyWindow<*>
+    private lateinit var loadingWindow: EasyWindow<*>
     //是否同意隐私政策
     private var agreePrivacyPolicy:Boolean = false
     var deviceName: String = ""
@@ -49,7 +49,7 @@ class ActivityLoginIn : AppCompatActivity() {
         immersionBar.init()
 
         // Loading overlay shown while a login or registration request is in flight.
-        xToast = EasyWindow<EasyWindow<*>>(this)
+        loadingWindow = EasyWindow<EasyWindow<*>>(this)
             .setContentView(R.layout.dialog_loading)
 
         myOnClick()
@@ -276,7 +276,7 @@ class ActivityLoginIn : AppCompatActivity() {
     }
 
     private fun LoginIn() {
-        xToast.show()
+        loadingWindow.show()
 
         // The request runs in a scope tied to this activity's lifecycle. Stored values are written
         // only after a successful response.
@@ -295,7 +295,7 @@ class ActivityLoginIn : AppCompatActivity() {
             // The account's email is what gets stored as the phone.
             Global.phone = bean.user.email
 
-            xToast.cancel()
+            loadingWindow.cancel()
 
             // Tells other screens that user information changed before this screen closes.
             EventBus.getDefault().post(EventBusGetUserInformation(true))
@@ -305,12 +305,12 @@ class ActivityLoginIn : AppCompatActivity() {
         }.catch {
             MyToastUtils().showShortToast(this@ActivityLoginIn, it.message)
 
-            xToast.cancel()
+            loadingWindow.cancel()
         }
     }
 
     private fun ZhuCe() {
-        xToast.show()
+        loadingWindow.show()
 
         // Same flow as login, except the name field is sent and a different endpoint is used. The
         // response is handled identically.
@@ -327,7 +327,7 @@ class ActivityLoginIn : AppCompatActivity() {
             Global.nickname = bean.user.name
             Global.phone = bean.user.email
 
-            xToast.cancel()
+            loadingWindow.cancel()
 
             EventBus.getDefault().post(EventBusGetUserInformation(true))
 
@@ -336,7 +336,7 @@ class ActivityLoginIn : AppCompatActivity() {
         }.catch {
             MyToastUtils().showShortToast(this@ActivityLoginIn, it.message)
 
-            xToast.cancel()
+            loadingWindow.cancel()
         }
     }
 }

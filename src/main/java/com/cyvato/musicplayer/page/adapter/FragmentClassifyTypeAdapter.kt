@@ -12,7 +12,8 @@ import com.cyvato.musicplayer.R
 import com.cyvato.musicplayer.allInterface.AdapterClickInterface
 
 /**
- * Single-select row of filter labels. Only the item at currid gets the selected background.
+ * Single-select row of filter labels. Only the item at selectedPosition gets the selected
+ * background.
  */
 class FragmentClassifyTypeAdapter : RecyclerView.Adapter<FragmentClassifyTypeAdapter.MyViewHolder>() {
     private val list = mutableListOf<String>()
@@ -40,21 +41,21 @@ class FragmentClassifyTypeAdapter : RecyclerView.Adapter<FragmentClassifyTypeAda
      * Starts at 0, so the first label is highlighted before any tap. It is not reset when the list
      * contents change.
      */
-    private var currid = 0
+    private var selectedPosition = 0
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.textView.text = list[position]
 
-        if (currid == position) {
+        if (selectedPosition == position) {
             holder.textView.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.shape_item_fragment_classify_type_select)
         } else {
             holder.textView.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.shape_item_fragment_classify_type_unselect)
         }
 
-        // The highlight moves first: currid updates and every row rebinds. Only then does the
-        // listener get the tapped index.
+        // The highlight moves first: selectedPosition updates and every row rebinds. Only then does
+        // the listener get the tapped index.
         holder.itemView.setOnClickListener {
-            currid = position
+            selectedPosition = position
             notifyDataSetChanged()
             adapterClickInterface?.onItemClick(position)
         }

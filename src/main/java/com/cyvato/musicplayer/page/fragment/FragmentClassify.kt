@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * 功能类描述:歌曲分类页
  */
 class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
-    private lateinit var xToast: EasyWindow<*>
+    private lateinit var loadingWindow: EasyWindow<*>
     private lateinit var recyclerAdapter: FragmentClassifyAdapter
     private lateinit var styleAdapter: FragmentClassifyTypeAdapter
     private lateinit var moodAdapter: FragmentClassifyTypeAdapter
@@ -45,7 +45,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         getTypeData()
         initView()
         getData()
-        xToast = EasyWindow<EasyWindow<*>>(context as Activity)
+        loadingWindow = EasyWindow<EasyWindow<*>>(context as Activity)
             .setContentView(R.layout.dialog_loading)
             .setOutsideTouchable(false)
     }
@@ -60,7 +60,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 param("page", page)
                 param("size", 10)
             }.await()
-            xToast.cancel()
+            loadingWindow.cancel()
             // Results are appended rather than replaced, so each reload back to page 1 clears the
             // list first, as the filter taps and pull-to-refresh do.
             recyclerAdapter.data.addAll(data.data)
@@ -70,7 +70,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
             binding.activitySmartRefreshLayout.finishRefresh(true)
             binding.activitySmartRefreshLayout.finishLoadMore(true)
         }.catch {
-            xToast.cancel()
+            loadingWindow.cancel()
             MyToastUtils().showShortToast(context, it.message)
             // A failed load-more gives its page back, so the next load-more asks for it again.
             if (page > 1) page--
@@ -107,7 +107,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         styleAdapter.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
                 if (NoDoubleClick().isFastDoubleClick()) return
-                xToast.show()
+                loadingWindow.show()
                 // A new filter restarts paging from page 1 with an empty list.
                 page = 1
                 recyclerAdapter.data.clear()
@@ -127,7 +127,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         moodAdapter.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
                 if (NoDoubleClick().isFastDoubleClick()) return
-                xToast.show()
+                loadingWindow.show()
                 page = 1
                 recyclerAdapter.data.clear()
                 recyclerAdapter.notifyDataSetChanged()
@@ -144,7 +144,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
         instrumentAdapter.onClick(object : AdapterClickInterface {
             override fun onItemClick(point: Int) {
                 if (NoDoubleClick().isFastDoubleClick()) return
-                xToast.show()
+                loadingWindow.show()
                 page = 1
                 recyclerAdapter.data.clear()
                 recyclerAdapter.notifyDataSetChanged()

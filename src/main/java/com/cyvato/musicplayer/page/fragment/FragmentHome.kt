@@ -184,18 +184,18 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * The no-argument Handler uses the looper of the thread that creates the fragment, so tok runs
-     * there rather than on the payment thread.
+     * The no-argument Handler uses the looper of the thread that creates the fragment, so
+     * showPayResult runs there rather than on the payment thread.
      */
     private val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             // payV2 returns a string map, so the unchecked cast holds.
             @Suppress("UNCHECKED_CAST")
-            tok(msg.obj as Map<String?, String>)
+            showPayResult(msg.obj as Map<String?, String>)
         }
     }
 
-    fun tok(rawResult: Map<String?, String>?) {
+    fun showPayResult(rawResult: Map<String?, String>?) {
         if (rawResult == null) return
         var resultInfo: String? = null
         var resultStatus: String? = null

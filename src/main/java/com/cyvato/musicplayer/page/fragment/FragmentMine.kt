@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FragmentMine : BaseFragment<FragmentMineBinding>() {
-    private lateinit var ret : ActivityResultLauncher<Intent>
+    private lateinit var loginLauncher : ActivityResultLauncher<Intent>
     private var isSetInformation = false
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class FragmentMine : BaseFragment<FragmentMineBinding>() {
         // Launchers must be registered before the fragment reaches STARTED, so this stays in
         // initView rather than in a click handler. Only result code 10 from the login screen
         // refreshes the header; other results leave it as it is.
-        ret = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if(it.resultCode == 10){
                 setUserInformation()
             }
@@ -74,7 +74,7 @@ class FragmentMine : BaseFragment<FragmentMineBinding>() {
                 return@setOnClickListener
             }
             val intent = Intent(context, ActivityLoginIn::class.java)
-            ret.launch(intent)
+            loginLauncher.launch(intent)
         }
         binding.fragmentMinePageIsLoginGotoInfo.setOnClickListener {
             if (!isSetInformation) {
