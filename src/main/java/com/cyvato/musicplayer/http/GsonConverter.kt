@@ -9,12 +9,11 @@ import org.json.JSONObject
 
 class GsonConverter : MySerializationConverter("status", "code", "timestamp", "message") {
     override fun <R> String.parseBody(succeed: Type): R {
-        val json = this
-        var result = json
+        var result = this
         // A "data" field is unwrapped, with objects passed on as JSON text. If it is missing, the
         // whole body is parsed.
         try {
-            result = JSONObject(json).getString("data")
+            result = JSONObject(this).getString("data")
         } catch (e: Exception) {
         }
         return gson.fromJson<R>(result, succeed)

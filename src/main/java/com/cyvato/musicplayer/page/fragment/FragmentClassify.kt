@@ -163,7 +163,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
                 if (NoDoubleClick().isFastDoubleClick()) return
                 EventBus.getDefault().post(
                     EventBusPlayerMusic(
-                        (recyclerAdapter.data[point] as FragmentClassifyBean.Data).uri
+                        recyclerAdapter.data[point].uri
                     )
                 )
             }

@@ -88,7 +88,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
                 // Returns without doing anything when isLogin reports true.
                 if (CheckLoginStatus().isLogin(requireContext())) return
                 scopeNetLife {
-                    val dataBean = adapter.data[point] as HomeBorderBean.MyList
+                    val dataBean = adapter.data[point]
                     // Only this first row checks vip, is_pay and expire; the other two rows post
                     // the uri at once.
                     if (dataBean.vip == 0) {    //非vip歌曲
@@ -130,7 +130,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
                 EventBus.getDefault()
                     .post(
                         EventBusPlayerMusic(
-                            (adapter1.data[point] as HomeBorderBean.MyList).uri
+                            adapter1.data[point].uri
                         )
                     )
             }
@@ -145,7 +145,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
                 EventBus.getDefault()
                     .post(
                         EventBusPlayerMusic(
-                            (adapter2.data[point] as HomeBorderBean.MyList).uri
+                            adapter2.data[point].uri
                         )
                     )
             }
