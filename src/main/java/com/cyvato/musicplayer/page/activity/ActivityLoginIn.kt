@@ -16,6 +16,7 @@ import com.cyvato.musicplayer.R
 import com.cyvato.musicplayer.bean.LoginBean
 import com.cyvato.musicplayer.databinding.ActivityLoginInBinding
 import com.cyvato.musicplayer.eventbus.EventBusGetUserInformation
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.http.Global
 import com.cyvato.musicplayer.utils.MyToastUtils
 import com.cyvato.musicplayer.utils.NoDoubleClick
@@ -281,7 +282,7 @@ class ActivityLoginIn : AppCompatActivity() {
         // The request runs in a scope tied to this activity's lifecycle. Stored values are written
         // only after a successful response.
         scopeNetLife {
-            val bean = Post<LoginBean>("login/email") {
+            val bean = Post<LoginBean>(Api.LoginEmail) {
                 param("email", binding.activityLoginInAccountEdittext.text.toString())
                 param("password", binding.activityLoginInVerEdittext.text.toString())
                 param("device_name", deviceName)
@@ -315,7 +316,7 @@ class ActivityLoginIn : AppCompatActivity() {
         // Same flow as login, except the name field is sent and a different endpoint is used. The
         // response is handled identically.
         scopeNetLife {
-            val bean = Post<LoginBean>("login/register") {
+            val bean = Post<LoginBean>(Api.LoginRegister) {
                 param("name", binding.activityLoginInNameEdittext.text.toString())
                 param("email", binding.activityLoginInAccountEdittext.text.toString())
                 param("password", binding.activityLoginInVerEdittext.text.toString())

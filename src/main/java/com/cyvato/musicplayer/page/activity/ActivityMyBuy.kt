@@ -10,6 +10,7 @@ import com.cyvato.musicplayer.R
 import com.cyvato.musicplayer.allInterface.AdapterClickInterface
 import com.cyvato.musicplayer.bean.MyBuyBean
 import com.cyvato.musicplayer.databinding.ActivityMyBuyBinding
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.page.adapter.ActivityMyBuyAdapter
 import com.cyvato.musicplayer.utils.MyToastUtils
 import com.cyvato.musicplayer.utils.NoDoubleClick
@@ -136,7 +137,7 @@ class ActivityMyBuy : AppCompatActivity() {
 
     private fun getData(){
         scopeNetLife(){
-            val bean = Get<MyBuyBean>("purchase"){
+            val bean = Get<MyBuyBean>(Api.Purchase){
                 param("page",page)
                 param("size",10)
             }.await()

@@ -11,6 +11,7 @@ import com.cyvato.musicplayer.bean.FragmentClassifyBean
 import com.cyvato.musicplayer.bean.FragmentClassifyTypeBean
 import com.cyvato.musicplayer.databinding.FragmentClassifyBinding
 import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.page.adapter.FragmentClassifyAdapter
 import com.cyvato.musicplayer.page.adapter.FragmentClassifyTypeAdapter
 import com.cyvato.musicplayer.utils.MyToastUtils
@@ -53,7 +54,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
     //获得歌曲分类数据
     fun getData() {
         scopeNetLife {
-            val data = Get<FragmentClassifyBean>("home/list") {
+            val data = Get<FragmentClassifyBean>(Api.HomeList) {
                 param("style", style)
                 param("mood", mood)
                 param("instrument", instrument)
@@ -82,7 +83,7 @@ class FragmentClassify() : BaseFragment<FragmentClassifyBinding>() {
     //获得分类类型数据
     private fun getTypeData() {
         scopeNetLife {
-            val data = Get<FragmentClassifyTypeBean>("home/category").await()
+            val data = Get<FragmentClassifyTypeBean>(Api.HomeCategory).await()
             // The "全部" entry is added before the server values so it stays first, at index 0.
             styleAdapter.data.add("全部")
             styleAdapter.data.addAll(data.style)

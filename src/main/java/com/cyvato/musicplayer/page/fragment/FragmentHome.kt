@@ -16,6 +16,7 @@ import com.cyvato.musicplayer.bean.AliPayBean
 import com.cyvato.musicplayer.bean.HomeBorderBean
 import com.cyvato.musicplayer.databinding.FragmentHomeBinding
 import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.page.adapter.FragmentHomeAdapter
 import com.cyvato.musicplayer.utils.CheckLoginStatus
 import com.cyvato.musicplayer.utils.MyToastUtils
@@ -47,7 +48,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
         scopeNetLife {
             // The three sections are read by index 0, 1 and 2, so the response must hold at least
             // three entries; a shorter list throws and ends up in the catch toast below.
-            val result: MutableList<HomeBorderBean> = Get<MutableList<HomeBorderBean>>("home/border").await()
+            val result: MutableList<HomeBorderBean> = Get<MutableList<HomeBorderBean>>(Api.HomeBorder).await()
             result.let {
                 // Section i fills title i and adapter i, so the server's section order decides
                 // which row shows which list.
@@ -156,7 +157,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
     fun gotoPay(musicId: Int) {
         scopeNetLife {
             val order: String =
-                Post<String>("order") { param("music_id", musicId) }.await()
+                Post<String>(Api.Order) { param("music_id", musicId) }.await()
             // The order response is parsed with Gson, and its data field is the order string
             // handed to the payment call.
             val aliPayBean = GsonBuilder().create().fromJson(order, AliPayBean::class.java)

@@ -12,6 +12,7 @@ import com.cyvato.musicplayer.base.BaseFragment
 import com.cyvato.musicplayer.databinding.FragmentMineBinding
 import com.cyvato.musicplayer.eventbus.EventBusClearUserInformation
 import com.cyvato.musicplayer.eventbus.EventBusGetUserInformation
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.http.Global
 import com.cyvato.musicplayer.page.activity.ActivityLoginIn
 import com.cyvato.musicplayer.page.activity.ActivityMyBuy
@@ -119,7 +120,7 @@ class FragmentMine : BaseFragment<FragmentMineBinding>() {
             // The local login state is cleared only after the server logout call returns; if it
             // fails, the toast shows the error and the user stays logged in.
             scopeNetLife {
-                Post<String>("login/logout") {
+                Post<String>(Api.LoginLogout) {
                 }.await()
                 Global.isLogin=false
                 Global.nickname=""

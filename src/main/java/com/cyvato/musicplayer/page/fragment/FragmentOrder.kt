@@ -10,6 +10,7 @@ import com.cyvato.musicplayer.bean.FragmentOrderBean
 import com.cyvato.musicplayer.databinding.FragmentOrderBinding
 import com.cyvato.musicplayer.eventbus.EventBusClearUserInformation
 import com.cyvato.musicplayer.eventbus.EventBusPlayerMusic
+import com.cyvato.musicplayer.http.Api
 import com.cyvato.musicplayer.http.Global
 import com.cyvato.musicplayer.page.adapter.FragmentOrderAdapter
 import com.cyvato.musicplayer.utils.NoDoubleClick
@@ -72,7 +73,7 @@ class FragmentOrder : BaseFragment<FragmentOrderBinding>() {
 
     private fun getData() {
         scopeNetLife {
-            val res = Get<FragmentOrderBean>("order/list") {
+            val res = Get<FragmentOrderBean>(Api.OrderList) {
                 param("page", page)
                 param("size", 10)
             }.await()
