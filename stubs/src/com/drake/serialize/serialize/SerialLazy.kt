@@ -11,12 +11,9 @@ fun <T> serialLazy(default: T): ReadWriteProperty<Any, T> = object : ReadWritePr
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
         val preferences = preferences()
-        if (!preferences.contains(property.name)) return default
         return when (default) {
             is Boolean -> preferences.getBoolean(property.name, default)
             is Int -> preferences.getInt(property.name, default)
-            is Long -> preferences.getLong(property.name, default)
-            is Float -> preferences.getFloat(property.name, default)
             else -> preferences.getString(property.name, default as String?)
         } as T
     }
@@ -26,8 +23,6 @@ fun <T> serialLazy(default: T): ReadWriteProperty<Any, T> = object : ReadWritePr
         when (value) {
             is Boolean -> editor.putBoolean(property.name, value)
             is Int -> editor.putInt(property.name, value)
-            is Long -> editor.putLong(property.name, value)
-            is Float -> editor.putFloat(property.name, value)
             else -> editor.putString(property.name, value as String?)
         }
         editor.apply()
